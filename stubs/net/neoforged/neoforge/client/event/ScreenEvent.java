@@ -20,6 +20,7 @@ public abstract class ScreenEvent extends Event {
     public static class MouseScrolled {
         public static class Pre extends ScreenEvent implements ICancellableEvent {
             final double scrollDeltaY;
+
             public Pre(Screen screen, double scrollDeltaY) {
                 super(screen);
                 this.scrollDeltaY = scrollDeltaY;
@@ -34,6 +35,7 @@ public abstract class ScreenEvent extends Event {
     public static class MouseButtonPressed {
         public static class Pre extends ScreenEvent implements ICancellableEvent {
             final int button;
+
             public Pre(Screen screen, int button) {
                 super(screen);
                 this.button = button;
@@ -48,6 +50,7 @@ public abstract class ScreenEvent extends Event {
     public static class Render {
         public static class Post extends ScreenEvent {
             final GuiGraphics guiGraphics;
+
             public Post(Screen screen, GuiGraphics guiGraphics) {
                 super(screen);
                 this.guiGraphics = guiGraphics;
