@@ -76,8 +76,8 @@ public final class StackSplitHandler {
         if (slot.index != selectedSlotId || containerId != selectedContainerId) {
             selectedSlotId = slot.index;
             selectedContainerId = containerId;
-            // The slot has an item here, so max is at least 1 and this starts the count at 1.
-            selectedCount = Math.min(1, max);
+            // 0 before a scroll up and 1 otherwise, so the first scroll selects 1.
+            selectedCount = event.getScrollDeltaY() > 0 ? 0 : 1;
         }
 
         double dir = event.getScrollDeltaY();

@@ -14,19 +14,19 @@ class StackSplitHandlerTest {
     @Test
     void loadChooseAndShow() {
         assertPlays("5,9 hover 1 scroll 1 scroll 1 scroll 1 scroll -1 render", "scroll -1: cancelled",
-                "500.0, fill 28,20 to 44,36 colour 6633cc33, text 3 at 38,29");
+                "500.0, fill 28,20 to 44,36 colour 6633cc33, text 2 at 38,29");
     }
 
     @Test
     void split() {
-        assertPlays("10 hover 0 scroll 1 scroll 1 click 0", "click 0: cancelled; slots [7]; cursor 3");
+        assertPlays("10 hover 0 scroll 1 scroll 1 click 0", "click 0: cancelled; slots [8]; cursor 2");
     }
 
     @Test
     void chooseRules() {
         assertPlays("2,0,9 hover 0 scroll -1 render scroll 1 scroll 1 render hover 1 scroll 1 hover 2 scroll 1 render",
-                "text 1 at 20", "text 2 at 20", "scroll 1: passed", "text 2 at 56");
-        assertPlays("9,9,9 hover 2 scroll 1 render click 0 scroll 1", "text 2 ", "scroll 1: passed");
+                "text 1 at 20", "text 2 at 20", "scroll 1: passed", "text 1 at 56");
+        assertPlays("9,9,9 hover 2 scroll 1 render click 0 scroll 1", "text 1 ", "scroll 1: passed");
     }
 
     @Test
