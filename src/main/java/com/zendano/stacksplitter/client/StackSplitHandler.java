@@ -39,7 +39,7 @@ public final class StackSplitHandler {
 
     private static Field resolveHoveredSlotField() {
         try {
-            Field f = net.minecraft.client.gui.screens.inventory.AbstractContainerScreen.class.getDeclaredField("hoveredSlot");
+            Field f = AbstractContainerScreen.class.getDeclaredField("hoveredSlot");
             f.setAccessible(true);
             return f;
         } catch (NoSuchFieldException | SecurityException e) {
