@@ -1,4 +1,4 @@
-// Stand-in for the game's Font: 6 pixels a character, as its digits.
+// Stand-in for the game's Font: 6 pixels a character.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -133,12 +133,12 @@ public final class StackSplitHandler {
         // Example: total 10 and n 3 give 7 right-clicks, leaving 3 on the cursor.
         int toReturn = total - n;
         // 1) 整堆拿起到光标
-        gameMode.handleInventoryMouseClick(containerId, slot.index, 0, ClickType.PICKUP, player);
+        gameMode.handleInventoryMouseClick(containerId, slot.index, GLFW.GLFW_MOUSE_BUTTON_LEFT, ClickType.PICKUP, player);
         // 2) 右键放回 (total - n) 个，剩 n 个留在光标
         for (int i = 0; i < toReturn; i++) {
             // Each right-click puts one item back. This only works after the full pickup; on a
             // slot it would instead pick up half.
-            gameMode.handleInventoryMouseClick(containerId, slot.index, 1, ClickType.PICKUP, player);
+            gameMode.handleInventoryMouseClick(containerId, slot.index, GLFW.GLFW_MOUSE_BUTTON_RIGHT, ClickType.PICKUP, player);
         }
 
         clearSelection();
